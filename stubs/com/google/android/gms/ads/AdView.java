@@ -1,0 +1,11 @@
+// Stand-in for the Mobile Ads banner: a View from the layout that takes the request, shows no ad.
+package com.google.android.gms.ads;
+
+public class AdView extends android.view.View {
+    public AdView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
