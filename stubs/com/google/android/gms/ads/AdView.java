@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads banner: a View from the layout that takes the request, shows no ad.
+// Stand-in for the Mobile Ads banner: shows no ad.
 package com.google.android.gms.ads;
 
 public class AdView extends android.view.View {

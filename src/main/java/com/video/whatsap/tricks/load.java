@@ -27,6 +27,12 @@ public class load extends AppCompatActivity {
         Startimer();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     void Startimer(){
         // Each call replaces the field with a new 19-second countdown ticking every 1000 ms; a
         // timer still running is not cancelled and will still fire onFinish.
