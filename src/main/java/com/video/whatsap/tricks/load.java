@@ -19,7 +19,7 @@ public class load extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         progressBar=findViewById(R.id.progressBar);
@@ -54,7 +54,7 @@ public class load extends AppCompatActivity {
         public void onFinish() {
             // Runs once after the full 19000 ms, then shows the retry button and hides the
             // progress bar.
-            Button btn = (Button) findViewById(R.id.btnTry);
+            Button btn = findViewById(R.id.btnTry);
 
             Toast.makeText(getApplicationContext(),"\nserver error try again later in 1min",Toast.LENGTH_LONG).show();
             btn.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class load extends AppCompatActivity {
      * Reverses the visibility changes made in onFinish, then starts a new countdown.
      */
     public void BtnTry(View view) {
-        Button btn = (Button) findViewById(R.id.btnTry);
+        Button btn = findViewById(R.id.btnTry);
         progressBar.setVisibility(View.VISIBLE);
         btn.setVisibility(View.INVISIBLE);
         Startimer();
