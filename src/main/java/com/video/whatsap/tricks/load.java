@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 public class load extends AppCompatActivity {
     ProgressBar progressBar;
-    counterm timer;
+    Countdown timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,13 +36,13 @@ public class load extends AppCompatActivity {
     void Startimer(){
         // Each call replaces the field with a new 19-second countdown ticking every 1000 ms; a
         // timer still running is not cancelled and will still fire onFinish.
-        timer=new counterm(19000,1000);
+        timer=new Countdown(19000,1000);
         timer.start();
     }
 
-    public class counterm extends CountDownTimer{
+    public class Countdown extends CountDownTimer{
 
-        counterm(long millisInFutur,long countDownInterval){
+        Countdown(long millisInFutur,long countDownInterval){
 
             super(millisInFutur,countDownInterval);
         }
